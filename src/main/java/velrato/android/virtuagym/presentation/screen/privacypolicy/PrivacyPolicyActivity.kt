@@ -28,15 +28,14 @@ class PrivacyPolicyActivity : BaseActivity() {
         }
         val redirectUrl = getString(CommonR.string.privacy_statement)
         setContent {
-            val activity = this@PrivacyPolicyActivity
             WeWantWebViewScreen(
                 url = privacyPolicyUrl,
                 unsupportedUrlHandler = {
-                    (activity).openUrl(it)
+                    openUrl(it)
                 },
                 redirectUrl = redirectUrl,
                 onBackClicked = {
-                    activity.finish()
+                    finish()
                 },
             )
         }
